@@ -6,6 +6,7 @@ import com.lorralor.copperhorns.item.ModItemGroups;
 import com.lorralor.copperhorns.item.ModItems;
 import com.lorralor.copperhorns.recipe.ModRecipes;
 import com.lorralor.copperhorns.sound.ModSounds;
+import com.lorralor.copperhorns.util.ModLootTableModifiers;
 import com.lorralor.copperhorns.util.ModModelPredicates;
 
 import net.fabricmc.api.ModInitializer;
@@ -33,6 +34,7 @@ public class CopperHorns implements ModInitializer {
 		ModItems.registerModItems();
 		ModSounds.registerSounds();
 		ModRecipes.registerModRecipes();
+		ModLootTableModifiers.modifyLootTables();
 
 		ModModelPredicates.registerModelPredicates();
 	}

@@ -1,0 +1,25 @@
+package net.minecraft;
+
+/**
+ * Stand-in for Minecraft's Identifier: a namespace and a path, written "namespace:path".
+ */
+public record class_2960(String namespace, String path) {
+    public static class_2960 method_60655(String namespace, String path) {
+        return new class_2960(namespace, path);
+    }
+
+    public static class_2960 method_60656(String path) {
+        return new class_2960("minecraft", path);
+    }
+
+    /** Parses "namespace:path"; with no namespace, the id is a vanilla one. */
+    public static class_2960 of(String id) {
+        int colon = id.indexOf(':');
+        return colon < 0 ? method_60656(id) : new class_2960(id.substring(0, colon), id.substring(colon + 1));
+    }
+
+    @Override
+    public String toString() {
+        return namespace + ":" + path;
+    }
+}
