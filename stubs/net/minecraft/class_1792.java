@@ -29,12 +29,9 @@ public class class_1792 implements class_1935 {
         return this;
     }
 
-    /** Stand-in for Item.Settings. */
+    /** Stand-in for Item.Settings; stack sizes are not part of the stand-in game. */
     public static class class_1793 {
-        private int maxCount = 64;
-
         public class_1793 method_7889(int maxCount) {
-            this.maxCount = maxCount;
             return this;
         }
     }
