@@ -136,6 +136,7 @@ public final class Main {
             if (path.startsWith("recipe/")) {
                 class_2960 type = class_2960.of(json.get("type").getAsString());
                 RECIPES.put(class_2960.method_60655(parts[0], path.substring("recipe/".length())), class_7923.field_41189.get(type).codec().decode(json));
+                continue;
             }
             for (class_2960 registryId : class_7923.field_41167.getIds()) {
                 class_2378<?> registry = class_7923.field_41167.get(registryId);
