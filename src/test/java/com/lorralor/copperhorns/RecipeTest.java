@@ -38,9 +38,10 @@ class RecipeTest extends GameTestBase {
     }
 
     private static class_1799 craft(class_1799[] grid) {
-        List<class_1869> matches = matches(grid);
+        class_9694 input = class_9694.method_59986(3, 3, Arrays.asList(grid));
+        List<class_1869> matches = Main.matchingRecipes(input);
         assertEquals(1, matches.size());
-        return matches.get(0).method_17727(class_9694.method_59986(3, 3, Arrays.asList(grid)), null);
+        return matches.get(0).method_17727(input, null);
     }
 
     /** Goat instrument i crafts expected i; a goat horn with no instrument crafts expected 0. */
