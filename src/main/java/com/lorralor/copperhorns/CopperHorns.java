@@ -7,7 +7,6 @@ import com.lorralor.copperhorns.item.ModItems;
 import com.lorralor.copperhorns.recipe.ModRecipes;
 import com.lorralor.copperhorns.sound.ModSounds;
 import com.lorralor.copperhorns.util.ModLootTableModifiers;
-import com.lorralor.copperhorns.util.ModModelPredicates;
 
 import net.fabricmc.api.ModInitializer;
 
@@ -35,7 +34,5 @@ public class CopperHorns implements ModInitializer {
 		ModSounds.registerSounds();
 		ModRecipes.registerModRecipes();
 		ModLootTableModifiers.modifyLootTables();
-
-		ModModelPredicates.registerModelPredicates();
 	}
 }

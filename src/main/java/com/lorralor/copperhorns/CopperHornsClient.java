@@ -1,13 +1,16 @@
 package com.lorralor.copperhorns;
 
+import com.lorralor.copperhorns.util.ModModelPredicates;
+
 import net.fabricmc.api.ClientModInitializer;
 
 /**
- * Client entrypoint with no client-only setup. All registration, including model predicates, runs
- * in CopperHorns.
+ * Client entrypoint: registers the client-only model predicates. All other registration runs in
+ * CopperHorns.
  */
 public class CopperHornsClient implements ClientModInitializer {
 	@Override
 	public void onInitializeClient() {
+		ModModelPredicates.registerModelPredicates();
 	}
 }

@@ -4,17 +4,21 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import com.google.gson.JsonElement;
 import com.lorralor.copperhorns.item.ModItems;
 import com.lorralor.copperhorns.registry.ModRegistries;
 import com.lorralor.copperhorns.util.ModTags;
 import com.lorralor.copperhorns.util.copperhornutil.CopperHornInstrumentTags;
 
 import java.io.IOException;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.stream.Stream;
 
@@ -34,6 +38,7 @@ import net.minecraft.client.main.Main;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.slf4j.LoggerFactory;
 
 class ModStartTest extends GameTestBase {
     private static List<class_2960> modIds(class_2378<?> registry) {
@@ -59,7 +64,26 @@ class ModStartTest extends GameTestBase {
     }
 
     @Test
-    void clientEntrypointRunsAndAddsNothing() {
+    void mainEntrypointStartsWhereTheClientClassesAreAbsent() throws Exception {
+        URL[] classpath = Stream.of(CopperHorns.class, LoggerFactory.class, JsonElement.class)
+                .map(type -> type.getProtectionDomain().getCodeSource().getLocation()).toArray(URL[]::new);
+        Set<String> clientOnly = Set.of(class_5272.class.getName(), class_6395.class.getName());
+        try (URLClassLoader server = new URLClassLoader(classpath, ClassLoader.getPlatformClassLoader()) {
+            @Override
+            protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+                if (clientOnly.contains(name)) {
+                    throw new ClassNotFoundException(name);
+                }
+                return super.loadClass(name, resolve);
+            }
+        }) {
+            Class<?> mod = server.loadClass(CopperHorns.class.getName());
+            mod.getMethod("onInitialize").invoke(mod.getConstructor().newInstance());
+        }
+    }
+
+    @Test
+    void clientEntrypointAddsNoRegistryEntries() {
         CopperHornsClient client = (CopperHornsClient) Main.ENTRYPOINTS.stream().filter(CopperHornsClient.class::isInstance).findFirst().orElseThrow();
         int before = registeredCount();
         client.onInitializeClient();

@@ -35,7 +35,7 @@ public class MelodyCopperHornRecipe extends class_1869 {
         super("", category, class_8957.method_55086(Map.of(
                 'A', class_1856.method_8091(class_1802.field_27022),
                 'B', class_1856.method_8091(class_1802.field_39057)
-        ), "ABA"), new class_1799(ModItems.COPPER_HORN));
+        ), "ABA"), new class_1799(ModItems.PARTIAL_COPPER_HORN));
     }
 
     @Override
