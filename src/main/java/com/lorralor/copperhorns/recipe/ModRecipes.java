@@ -27,7 +27,7 @@ public class ModRecipes {
 
     public static <S extends class_1865<T>, T extends class_1860<?>> S registerRecipes(String name, S specialRecipeSerializer) {
         // Ids use the copperhorns namespace, and each name given must differ from the others.
-        return (S)class_2378.method_10230(class_7923.field_41189, class_2960.method_60655("copperhorns",name), specialRecipeSerializer);
+        return class_2378.method_10230(class_7923.field_41189, class_2960.method_60655("copperhorns",name), specialRecipeSerializer);
     }
 
     /**

@@ -65,7 +65,7 @@ public class CopperHornItem extends class_1792 {
      */
     public static void setRandomInstrumentFromTag(class_1799 stack, class_6862<CopperHornInstruments> instrumentTag, class_5819 random) {
         Optional<class_6880<CopperHornInstruments>> optional = ModRegistries.INSTRUMENT.method_56159(instrumentTag, random);
-        optional.ifPresent(instrument -> stack.method_57379(ModDataComponentTypes.INSTRUMENT_COMPONENT, (class_6880<CopperHornInstruments>)instrument));
+        optional.ifPresent(instrument -> stack.method_57379(ModDataComponentTypes.INSTRUMENT_COMPONENT, instrument));
     }
 
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
@@ -89,11 +89,11 @@ public class CopperHornItem extends class_1792 {
     public int method_7881(class_1799 stack, class_1309 user) {
         Optional<? extends class_6880<CopperHornInstruments>> optional = this.getInstrument(stack);
         // Returns 0 when neither the stack nor the tag yields an instrument.
-        return (Integer)optional.map((copperHornInstrumentRegistryEntry) -> ((CopperHornInstruments)copperHornInstrumentRegistryEntry.comp_349()).useDuration()).orElse(0);
+        return optional.map((copperHornInstrumentRegistryEntry) -> copperHornInstrumentRegistryEntry.comp_349().useDuration()).orElse(0);
     }
 
     private Optional<class_6880<CopperHornInstruments>> getInstrument(class_1799 stack) {
-        class_6880<CopperHornInstruments> registryEntry = (class_6880)stack.method_57824(ModDataComponentTypes.INSTRUMENT_COMPONENT);
+        class_6880<CopperHornInstruments> registryEntry = stack.method_57824(ModDataComponentTypes.INSTRUMENT_COMPONENT);
         if (registryEntry != null) {
             return Optional.of(registryEntry);
         } else {
@@ -111,11 +111,11 @@ public class CopperHornItem extends class_1792 {
     }
 
     private static void playSound(class_1937 world, class_1657 player, CopperHornInstruments instrument) {
-        class_3414 soundEvent = (class_3414)instrument.melodySoundEvent().comp_349();
+        class_3414 soundEvent = instrument.melodySoundEvent().comp_349();
         // A value at or below -60 selects harmony. The next check runs last, so when both hold,
         // the bass sound wins over harmony.
-        if(player.method_36455() <= -60) soundEvent = (class_3414)instrument.harmonySoundEvent().comp_349();
-        if(player.method_5715()) soundEvent = (class_3414)instrument.bassSoundEvent().comp_349();
+        if(player.method_36455() <= -60) soundEvent = instrument.harmonySoundEvent().comp_349();
+        if(player.method_5715()) soundEvent = instrument.bassSoundEvent().comp_349();
         // Volume is range / 16 with a fixed pitch of 1.0; for example, range 256 gives 16.0.
         float f = instrument.range() / 16.0F;
         world.method_43129(player, player, soundEvent, class_3419.field_15247, f, 1.0F);

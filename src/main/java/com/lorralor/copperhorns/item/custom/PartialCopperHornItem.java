@@ -58,13 +58,9 @@ public class PartialCopperHornItem extends class_1792 {
         return itemStack;
     }
 
-    /**
-     * Needed for the cast of the registry entry inside the lambda.
-     */
-    @SuppressWarnings("unchecked")
     public static void setRandomInstrumentFromTag(class_1799 stack, class_6862<class_7444> instrumentTag, class_5819 random) {
         Optional<class_6880<class_7444>> optional = class_7923.field_41166.method_56159(instrumentTag, random);
-        optional.ifPresent(instrument -> stack.method_57379(class_9334.field_49612, (class_6880<class_7444>) instrument));
+        optional.ifPresent(instrument -> stack.method_57379(class_9334.field_49612, instrument));
     }
 
     @Override
@@ -88,11 +84,11 @@ public class PartialCopperHornItem extends class_1792 {
 
     public int method_7881(class_1799 stack, class_1309 user) {
         Optional<? extends class_6880<class_7444>> optional = this.getInstrument(stack);
-        return (Integer)optional.map((instrument) -> ((class_7444)instrument.comp_349()).comp_773()).orElse(0);
+        return optional.map((instrument) -> instrument.comp_349().comp_773()).orElse(0);
     }
 
     private Optional<class_6880<class_7444>> getInstrument(class_1799 stack) {
-        class_6880<class_7444> registryEntry = (class_6880)stack.method_57824(class_9334.field_49612);
+        class_6880<class_7444> registryEntry = stack.method_57824(class_9334.field_49612);
         if (registryEntry != null) {
             return Optional.of(registryEntry);
         } else {
