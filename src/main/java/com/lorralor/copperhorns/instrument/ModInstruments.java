@@ -21,86 +21,86 @@ public interface ModInstruments {
     /**
      * Only builds a key under the "copperhorns" namespace in the registry named by
      * class_7924.field_41275; nothing is added here. The entry is registered later by
-     * registerAndGetDefaultGoatHorns, whose registry argument must be the one this key points at.
+     * registerGoatHorns, whose registry argument must be the one this key points at.
      */
-    private static class_5321<class_7444> registerGoatHornInstrument(String name) {
+    private static class_5321<class_7444> goatHornInstrumentKey(String name) {
         return class_5321.method_29179(class_7924.field_41275, class_2960.method_60655("copperhorns", name));
     }
 
     /**
      * Same as the goat-horn helper, but the key targets ModRegistries.INSTRUMENT_KEY. Entries are
-     * added by registerAndGetDefaultCopperHorns into ModRegistries.INSTRUMENT.
+     * added by registerCopperHorns into ModRegistries.INSTRUMENT.
      */
-    private static class_5321<CopperHornInstruments> registerCopperHornInstrument(String name) {
+    private static class_5321<CopperHornInstruments> copperHornInstrumentKey(String name) {
         return class_5321.method_29179(ModRegistries.INSTRUMENT_KEY, class_2960.method_60655("copperhorns", name));
     }
 
-    class_5321<class_7444> FLY_GOAT_HORN = registerGoatHornInstrument("fly_goat_horn");
+    class_5321<class_7444> FLY_GOAT_HORN = goatHornInstrumentKey("fly_goat_horn");
 
-    class_5321<class_7444> RESIST_GOAT_HORN = registerGoatHornInstrument("resist_goat_horn");
+    class_5321<class_7444> RESIST_GOAT_HORN = goatHornInstrumentKey("resist_goat_horn");
 
     /**
      * The ten partial horns in each block follow the order of one sound list. This block maps to
      * COPPER_HORN_HARMONY_SOUNDS, the next to MELODY and the third to BASS. Reordering a constant
      * here without changing its index below pairs a name with another sound.
      */
-    class_5321<class_7444> GREAT_PARTIAL_COPPER_HORN = registerGoatHornInstrument("great_partial_copper_horn");
-    class_5321<class_7444> OLD_PARTIAL_COPPER_HORN = registerGoatHornInstrument("old_partial_copper_horn");
-    class_5321<class_7444> PURE_PARTIAL_COPPER_HORN = registerGoatHornInstrument("pure_partial_copper_horn");
-    class_5321<class_7444> HUMBLE_PARTIAL_COPPER_HORN = registerGoatHornInstrument("humble_partial_copper_horn");
-    class_5321<class_7444> DRY_PARTIAL_COPPER_HORN = registerGoatHornInstrument("dry_partial_copper_horn");
-    class_5321<class_7444> CLEAR_PARTIAL_COPPER_HORN = registerGoatHornInstrument("clear_partial_copper_horn");
-    class_5321<class_7444> FRESH_PARTIAL_COPPER_HORN = registerGoatHornInstrument("fresh_partial_copper_horn");
-    class_5321<class_7444> SECRET_PARTIAL_COPPER_HORN = registerGoatHornInstrument("secret_partial_copper_horn");
-    class_5321<class_7444> FEARLESS_PARTIAL_COPPER_HORN = registerGoatHornInstrument("fearless_partial_copper_horn");
-    class_5321<class_7444> SWEET_PARTIAL_COPPER_HORN = registerGoatHornInstrument("sweet_partial_copper_horn");
+    class_5321<class_7444> GREAT_PARTIAL_COPPER_HORN = goatHornInstrumentKey("great_partial_copper_horn");
+    class_5321<class_7444> OLD_PARTIAL_COPPER_HORN = goatHornInstrumentKey("old_partial_copper_horn");
+    class_5321<class_7444> PURE_PARTIAL_COPPER_HORN = goatHornInstrumentKey("pure_partial_copper_horn");
+    class_5321<class_7444> HUMBLE_PARTIAL_COPPER_HORN = goatHornInstrumentKey("humble_partial_copper_horn");
+    class_5321<class_7444> DRY_PARTIAL_COPPER_HORN = goatHornInstrumentKey("dry_partial_copper_horn");
+    class_5321<class_7444> CLEAR_PARTIAL_COPPER_HORN = goatHornInstrumentKey("clear_partial_copper_horn");
+    class_5321<class_7444> FRESH_PARTIAL_COPPER_HORN = goatHornInstrumentKey("fresh_partial_copper_horn");
+    class_5321<class_7444> SECRET_PARTIAL_COPPER_HORN = goatHornInstrumentKey("secret_partial_copper_horn");
+    class_5321<class_7444> FEARLESS_PARTIAL_COPPER_HORN = goatHornInstrumentKey("fearless_partial_copper_horn");
+    class_5321<class_7444> SWEET_PARTIAL_COPPER_HORN = goatHornInstrumentKey("sweet_partial_copper_horn");
 
-    class_5321<class_7444> SKY_PARTIAL_COPPER_HORN = registerGoatHornInstrument("sky_partial_copper_horn");
-    class_5321<class_7444> HYMN_PARTIAL_COPPER_HORN = registerGoatHornInstrument("hymn_partial_copper_horn");
-    class_5321<class_7444> WATER_PARTIAL_COPPER_HORN = registerGoatHornInstrument("water_partial_copper_horn");
-    class_5321<class_7444> FIRE_PARTIAL_COPPER_HORN = registerGoatHornInstrument("fire_partial_copper_horn");
-    class_5321<class_7444> URGE_PARTIAL_COPPER_HORN = registerGoatHornInstrument("urge_partial_copper_horn");
-    class_5321<class_7444> TEMPER_PARTIAL_COPPER_HORN = registerGoatHornInstrument("temper_partial_copper_horn");
-    class_5321<class_7444> NEST_PARTIAL_COPPER_HORN = registerGoatHornInstrument("nest_partial_copper_horn");
-    class_5321<class_7444> LAKE_PARTIAL_COPPER_HORN = registerGoatHornInstrument("lake_partial_copper_horn");
-    class_5321<class_7444> RIVER_PARTIAL_COPPER_HORN = registerGoatHornInstrument("river_partial_copper_horn");
-    class_5321<class_7444> MOON_PARTIAL_COPPER_HORN = registerGoatHornInstrument("moon_partial_copper_horn");
+    class_5321<class_7444> SKY_PARTIAL_COPPER_HORN = goatHornInstrumentKey("sky_partial_copper_horn");
+    class_5321<class_7444> HYMN_PARTIAL_COPPER_HORN = goatHornInstrumentKey("hymn_partial_copper_horn");
+    class_5321<class_7444> WATER_PARTIAL_COPPER_HORN = goatHornInstrumentKey("water_partial_copper_horn");
+    class_5321<class_7444> FIRE_PARTIAL_COPPER_HORN = goatHornInstrumentKey("fire_partial_copper_horn");
+    class_5321<class_7444> URGE_PARTIAL_COPPER_HORN = goatHornInstrumentKey("urge_partial_copper_horn");
+    class_5321<class_7444> TEMPER_PARTIAL_COPPER_HORN = goatHornInstrumentKey("temper_partial_copper_horn");
+    class_5321<class_7444> NEST_PARTIAL_COPPER_HORN = goatHornInstrumentKey("nest_partial_copper_horn");
+    class_5321<class_7444> LAKE_PARTIAL_COPPER_HORN = goatHornInstrumentKey("lake_partial_copper_horn");
+    class_5321<class_7444> RIVER_PARTIAL_COPPER_HORN = goatHornInstrumentKey("river_partial_copper_horn");
+    class_5321<class_7444> MOON_PARTIAL_COPPER_HORN = goatHornInstrumentKey("moon_partial_copper_horn");
 
-    class_5321<class_7444> FALLING_PARTIAL_COPPER_HORN = registerGoatHornInstrument("falling_partial_copper_horn");
-    class_5321<class_7444> RESTING_PARTIAL_COPPER_HORN = registerGoatHornInstrument("resting_partial_copper_horn");
-    class_5321<class_7444> DESIRE_PARTIAL_COPPER_HORN = registerGoatHornInstrument("desire_partial_copper_horn");
-    class_5321<class_7444> MEMORY_PARTIAL_COPPER_HORN = registerGoatHornInstrument("memory_partial_copper_horn");
-    class_5321<class_7444> ANGER_PARTIAL_COPPER_HORN = registerGoatHornInstrument("anger_partial_copper_horn");
-    class_5321<class_7444> JOURNEY_PARTIAL_COPPER_HORN = registerGoatHornInstrument("journey_partial_copper_horn");
-    class_5321<class_7444> THOUGHT_PARTIAL_COPPER_HORN = registerGoatHornInstrument("thought_partial_copper_horn");
-    class_5321<class_7444> TEAR_PARTIAL_COPPER_HORN = registerGoatHornInstrument("tear_partial_copper_horn");
-    class_5321<class_7444> GIFT_PARTIAL_COPPER_HORN = registerGoatHornInstrument("gift_partial_copper_horn");
-    class_5321<class_7444> LOVE_PARTIAL_COPPER_HORN = registerGoatHornInstrument("love_partial_copper_horn");
+    class_5321<class_7444> FALLING_PARTIAL_COPPER_HORN = goatHornInstrumentKey("falling_partial_copper_horn");
+    class_5321<class_7444> RESTING_PARTIAL_COPPER_HORN = goatHornInstrumentKey("resting_partial_copper_horn");
+    class_5321<class_7444> DESIRE_PARTIAL_COPPER_HORN = goatHornInstrumentKey("desire_partial_copper_horn");
+    class_5321<class_7444> MEMORY_PARTIAL_COPPER_HORN = goatHornInstrumentKey("memory_partial_copper_horn");
+    class_5321<class_7444> ANGER_PARTIAL_COPPER_HORN = goatHornInstrumentKey("anger_partial_copper_horn");
+    class_5321<class_7444> JOURNEY_PARTIAL_COPPER_HORN = goatHornInstrumentKey("journey_partial_copper_horn");
+    class_5321<class_7444> THOUGHT_PARTIAL_COPPER_HORN = goatHornInstrumentKey("thought_partial_copper_horn");
+    class_5321<class_7444> TEAR_PARTIAL_COPPER_HORN = goatHornInstrumentKey("tear_partial_copper_horn");
+    class_5321<class_7444> GIFT_PARTIAL_COPPER_HORN = goatHornInstrumentKey("gift_partial_copper_horn");
+    class_5321<class_7444> LOVE_PARTIAL_COPPER_HORN = goatHornInstrumentKey("love_partial_copper_horn");
 
-    class_5321<class_7444> WIND_HORN = registerGoatHornInstrument("wind_horn");
+    class_5321<class_7444> WIND_HORN = goatHornInstrumentKey("wind_horn");
 
     /**
      * Each combined horn takes one word from each partial block at the same position. For example,
      * index 0 gives GREAT (harmony), SKY (melody) and FALLING (bass), which makes
      * great_sky_falling. Index 9 gives sweet_moon_love.
      */
-    class_5321<CopperHornInstruments> GREAT_SKY_FALLING_COPPER_HORN = registerCopperHornInstrument("great_sky_falling_copper_horn");
-    class_5321<CopperHornInstruments> OLD_HYMN_RESTING_COPPER_HORN = registerCopperHornInstrument("old_hymn_resting_copper_horn");
-    class_5321<CopperHornInstruments> PURE_WATER_DESIRE_COPPER_HORN = registerCopperHornInstrument("pure_water_desire_copper_horn");
-    class_5321<CopperHornInstruments> HUMBLE_FIRE_MEMORY_COPPER_HORN = registerCopperHornInstrument("humble_fire_memory_copper_horn");
-    class_5321<CopperHornInstruments> DRY_URGE_ANGER_COPPER_HORN = registerCopperHornInstrument("dry_urge_anger_copper_horn");
-    class_5321<CopperHornInstruments> CLEAR_TEMPER_JOURNEY_COPPER_HORN = registerCopperHornInstrument("clear_temper_journey_copper_horn");
-    class_5321<CopperHornInstruments> FRESH_NEST_THOUGHT_COPPER_HORN = registerCopperHornInstrument("fresh_nest_thought_copper_horn");
-    class_5321<CopperHornInstruments> SECRET_LAKE_TEAR_COPPER_HORN = registerCopperHornInstrument("secret_lake_tear_copper_horn");
-    class_5321<CopperHornInstruments> FEARLESS_RIVER_GIFT_COPPER_HORN = registerCopperHornInstrument("fearless_river_gift_copper_horn");
-    class_5321<CopperHornInstruments> SWEET_MOON_LOVE_COPPER_HORN = registerCopperHornInstrument("sweet_moon_love_copper_horn");
+    class_5321<CopperHornInstruments> GREAT_SKY_FALLING_COPPER_HORN = copperHornInstrumentKey("great_sky_falling_copper_horn");
+    class_5321<CopperHornInstruments> OLD_HYMN_RESTING_COPPER_HORN = copperHornInstrumentKey("old_hymn_resting_copper_horn");
+    class_5321<CopperHornInstruments> PURE_WATER_DESIRE_COPPER_HORN = copperHornInstrumentKey("pure_water_desire_copper_horn");
+    class_5321<CopperHornInstruments> HUMBLE_FIRE_MEMORY_COPPER_HORN = copperHornInstrumentKey("humble_fire_memory_copper_horn");
+    class_5321<CopperHornInstruments> DRY_URGE_ANGER_COPPER_HORN = copperHornInstrumentKey("dry_urge_anger_copper_horn");
+    class_5321<CopperHornInstruments> CLEAR_TEMPER_JOURNEY_COPPER_HORN = copperHornInstrumentKey("clear_temper_journey_copper_horn");
+    class_5321<CopperHornInstruments> FRESH_NEST_THOUGHT_COPPER_HORN = copperHornInstrumentKey("fresh_nest_thought_copper_horn");
+    class_5321<CopperHornInstruments> SECRET_LAKE_TEAR_COPPER_HORN = copperHornInstrumentKey("secret_lake_tear_copper_horn");
+    class_5321<CopperHornInstruments> FEARLESS_RIVER_GIFT_COPPER_HORN = copperHornInstrumentKey("fearless_river_gift_copper_horn");
+    class_5321<CopperHornInstruments> SWEET_MOON_LOVE_COPPER_HORN = copperHornInstrumentKey("sweet_moon_love_copper_horn");
 
     /**
      * Registers the two standalone horns and the thirty single-part horns. Every call reads a
      * ModSounds list, so those lists must already be filled before this runs. Each of the three
      * lists must hold at least ten entries, indices 0 to 9.
      */
-    static void registerAndGetDefaultGoatHorns(class_2378<class_7444> registry) {
+    static void registerGoatHorns(class_2378<class_7444> registry) {
         // All entries in this file share the same pair of values, 140 and 256.0F. Changing one
         // horn's values means editing only that constructor call.
         class_2378.method_39197(registry, FLY_GOAT_HORN, new class_7444(ModSounds.FLY_GOAT_HORN_SOUND, 140, 256.0F));
@@ -149,7 +149,7 @@ public interface ModInstruments {
      * index must match the one used for the three partial horns named in its key. For example,
      * entry 3 uses element 3 of all three lists, the same sounds as HUMBLE, FIRE and MEMORY.
      */
-    static void registerAndGetDefaultCopperHorns(class_2378<CopperHornInstruments> registry) {
+    static void registerCopperHorns(class_2378<CopperHornInstruments> registry) {
         // Arguments go in harmony, melody, bass order, the same order as the words in the key
         // name.
         class_2378.method_39197(registry, GREAT_SKY_FALLING_COPPER_HORN, new CopperHornInstruments(
@@ -213,9 +213,9 @@ public interface ModInstruments {
 
         // The mod registry is filled before the game registry. Neither helper reads the other's
         // entries, so the two calls share no data in the code shown.
-        registerAndGetDefaultCopperHorns(ModRegistries.INSTRUMENT);
-        // This registry must be the one whose key registerGoatHornInstrument uses. Otherwise the
+        registerCopperHorns(ModRegistries.INSTRUMENT);
+        // This registry must be the one whose key goatHornInstrumentKey uses. Otherwise the
         // goat-horn keys would name entries that are never added.
-        registerAndGetDefaultGoatHorns(class_7923.field_41166);
+        registerGoatHorns(class_7923.field_41166);
     }
 }

@@ -131,7 +131,7 @@ public class ModItemGroups {
         registryWrapper.method_46733(instrumentTag).ifPresent(instruments -> instruments.method_40239().map(instrument -> PartialCopperHornItem.getStackForInstrument(item, instrument)).forEach(instrumentStack -> entries.method_45417(instrumentStack, visibility)));
     }
 
-    private static class_2960 register(String id) {
+    private static class_2960 id(String id) {
         return class_2960.method_60655("copperhorns", id);
     }
 

@@ -117,8 +117,8 @@ public class CopperHornItem extends class_1792 {
         if(player.method_36455() <= -60) soundEvent = instrument.harmonySoundEvent().comp_349();
         if(player.method_5715()) soundEvent = instrument.bassSoundEvent().comp_349();
         // Volume is range / 16 with a fixed pitch of 1.0; for example, range 256 gives 16.0.
-        float f = instrument.range() / 16.0F;
-        world.method_43129(player, player, soundEvent, class_3419.field_15247, f, 1.0F);
+        float volume = instrument.range() / 16.0F;
+        world.method_43129(player, player, soundEvent, class_3419.field_15247, volume, 1.0F);
         world.method_32888(class_5712.field_39415, player.method_19538(), class_5712.class_7397.method_43285(player));
     }
 

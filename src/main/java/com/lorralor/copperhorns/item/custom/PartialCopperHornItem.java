@@ -110,8 +110,8 @@ public class PartialCopperHornItem extends class_1792 {
         // CopperHornItem.
         class_3414 soundEvent = instrument.comp_772().comp_349();
         // Volume is range / 16; for example, range 256 gives 16.0.
-        float f = instrument.comp_774() / 16.0F;
-        world.method_43129(player, player, soundEvent, class_3419.field_15247, f, 1.0F);
+        float volume = instrument.comp_774() / 16.0F;
+        world.method_43129(player, player, soundEvent, class_3419.field_15247, volume, 1.0F);
         world.method_32888(class_5712.field_39415, player.method_19538(), class_5712.class_7397.method_43285(player));
     }
 
